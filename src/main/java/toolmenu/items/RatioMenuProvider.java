@@ -1,0 +1,103 @@
+package toolmenu.items;
+
+import com.coolmind.puzzle.gp.R;
+import com.leku.App;
+import com.leku.puzzle.widget.ui.BottomNavigationBar;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Has the same seven positions as FullMenuProvider, except that index 1 holds ratio instead of
+ * layout. The other six items use the same titles and icon pairs. The class keeps no state, so the
+ * shared instance can be reused.
+ */
+public final class RatioMenuProvider extends Lambda<List<BottomNavigationBar.NavItem>> implements Function0<List<BottomNavigationBar.NavItem>> {
+    public static final RatioMenuProvider instance = new RatioMenuProvider();
+
+    public RatioMenuProvider() {
+        // Arity 0 matches Function0, because invoke takes no arguments.
+        super(0);
+    }
+
+    /**
+     * Every call returns a new list of new NavItems, so nothing is shared between calls.
+     */
+    @Override
+    public final List<BottomNavigationBar.NavItem> invoke() {
+        List<BottomNavigationBar.NavItem> navItems = new ArrayList<>();
+        BottomNavigationBar.NavItem item1 = new BottomNavigationBar.NavItem();
+        String string = App.Companion.getApp().getString(R.string.template);
+        // A null title fails here with a NullPointerException instead of being stored on the item.
+        Intrinsics.checkNotNullExpressionValue(string, "App.app.getString(R.string.template)");
+        item1.setTitle(string);
+        // All items start unselected.
+        item1.setSelected(false);
+        item1.setIcon(2131165426);
+        item1.setSelectedIcon(2131165428);
+        navItems.add(item1);
+
+        BottomNavigationBar.NavItem item2 = new BottomNavigationBar.NavItem();
+        // Ratio takes the slot that layout holds in the full menu, so index 1 names a different
+        // tool in these two providers.
+        String string2 = App.Companion.getApp().getString(R.string.ratio);
+        Intrinsics.checkNotNullExpressionValue(string2, "App.app.getString(R.string.ratio)");
+        item2.setTitle(string2);
+        item2.setSelected(false);
+        item2.setIcon(2131165306);
+        item2.setSelectedIcon(2131165307);
+        navItems.add(item2);
+
+        BottomNavigationBar.NavItem item3 = new BottomNavigationBar.NavItem();
+        String string3 = App.Companion.getApp().getString(R.string.border);
+        Intrinsics.checkNotNullExpressionValue(string3, "App.app.getString(R.string.border)");
+        item3.setTitle(string3);
+        item3.setSelected(false);
+        item3.setIcon(2131165319);
+        item3.setSelectedIcon(2131165320);
+        navItems.add(item3);
+
+        BottomNavigationBar.NavItem item4 = new BottomNavigationBar.NavItem();
+        String string4 = App.Companion.getApp().getString(R.string.photo_filter);
+        Intrinsics.checkNotNullExpressionValue(string4, "App.app.getString(R.string.photo_filter)");
+        item4.setTitle(string4);
+        item4.setSelected(false);
+        item4.setIcon(2131165401);
+        item4.setSelectedIcon(2131165402);
+        navItems.add(item4);
+
+        BottomNavigationBar.NavItem item5 = new BottomNavigationBar.NavItem();
+        String string5 = App.Companion.getApp().getString(R.string.text);
+        Intrinsics.checkNotNullExpressionValue(string5, "App.app.getString(R.string.text)");
+        item5.setTitle(string5);
+        item5.setSelected(false);
+        item5.setIcon(2131165359);
+        item5.setSelectedIcon(2131165360);
+        navItems.add(item5);
+
+        BottomNavigationBar.NavItem item6 = new BottomNavigationBar.NavItem();
+        String string6 = App.Companion.getApp().getString(R.string.sticker);
+        Intrinsics.checkNotNullExpressionValue(string6, "App.app.getString(R.string.sticker)");
+        item6.setTitle(string6);
+        item6.setSelected(false);
+        item6.setIcon(2131165424);
+        item6.setSelectedIcon(2131165425);
+        navItems.add(item6);
+
+        BottomNavigationBar.NavItem item7 = new BottomNavigationBar.NavItem();
+        String string7 = App.Companion.getApp().getString(R.string.background);
+        Intrinsics.checkNotNullExpressionValue(string7, "App.app.getString(R.string.background)");
+        item7.setTitle(string7);
+        item7.setSelected(false);
+        item7.setIcon(2131165312);
+        item7.setSelectedIcon(2131165313);
+        navItems.add(item7);
+
+        return navItems;
+    }
+}

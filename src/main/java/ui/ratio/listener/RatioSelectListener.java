@@ -1,0 +1,7 @@
+package ui.ratio.listener;
+
+/**
+ * Listens for the ratio screen's choice; RatioViewModel only holds it.
+ */
+public interface RatioSelectListener {
+}

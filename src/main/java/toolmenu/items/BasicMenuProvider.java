@@ -37,8 +37,8 @@ public final class BasicMenuProvider extends Lambda<List<BottomNavigationBar.Nav
         Intrinsics.checkNotNullExpressionValue(string, "App.app.getString(R.string.template)");
         item1.setTitle(string);
         item1.setSelected(false);
-        item1.setIcon(2131165426);
-        item1.setSelectedIcon(2131165428);
+        item1.setIcon(R.drawable.ic_tool_template);
+        item1.setSelectedIcon(R.drawable.ic_tool_template_selected);
         navItems.add(item1);
 
         BottomNavigationBar.NavItem item2 = new BottomNavigationBar.NavItem();
@@ -46,8 +46,8 @@ public final class BasicMenuProvider extends Lambda<List<BottomNavigationBar.Nav
         Intrinsics.checkNotNullExpressionValue(string2, "App.app.getString(R.string.border)");
         item2.setTitle(string2);
         item2.setSelected(false);
-        item2.setIcon(2131165319);
-        item2.setSelectedIcon(2131165320);
+        item2.setIcon(R.drawable.ic_tool_border);
+        item2.setSelectedIcon(R.drawable.ic_tool_border_selected);
         navItems.add(item2);
 
         // Despite its name, item4 lands at index 2, item6 at 3 and item7 at 4. Positions come only
@@ -57,8 +57,8 @@ public final class BasicMenuProvider extends Lambda<List<BottomNavigationBar.Nav
         Intrinsics.checkNotNullExpressionValue(string3, "App.app.getString(R.string.text)");
         item4.setTitle(string3);
         item4.setSelected(false);
-        item4.setIcon(2131165359);
-        item4.setSelectedIcon(2131165360);
+        item4.setIcon(R.drawable.ic_tool_text);
+        item4.setSelectedIcon(R.drawable.ic_tool_text_selected);
         navItems.add(item4);
 
         BottomNavigationBar.NavItem item6 = new BottomNavigationBar.NavItem();
@@ -66,8 +66,8 @@ public final class BasicMenuProvider extends Lambda<List<BottomNavigationBar.Nav
         Intrinsics.checkNotNullExpressionValue(string4, "App.app.getString(R.string.sticker)");
         item6.setTitle(string4);
         item6.setSelected(false);
-        item6.setIcon(2131165424);
-        item6.setSelectedIcon(2131165425);
+        item6.setIcon(R.drawable.ic_tool_sticker);
+        item6.setSelectedIcon(R.drawable.ic_tool_sticker_selected);
         navItems.add(item6);
 
         BottomNavigationBar.NavItem item7 = new BottomNavigationBar.NavItem();
@@ -75,8 +75,8 @@ public final class BasicMenuProvider extends Lambda<List<BottomNavigationBar.Nav
         Intrinsics.checkNotNullExpressionValue(string5, "App.app.getString(R.string.background)");
         item7.setTitle(string5);
         item7.setSelected(false);
-        item7.setIcon(2131165312);
-        item7.setSelectedIcon(2131165313);
+        item7.setIcon(R.drawable.ic_tool_background);
+        item7.setSelectedIcon(R.drawable.ic_tool_background_selected);
         navItems.add(item7);
 
         return navItems;

@@ -37,8 +37,8 @@ public final class CompactMenuProviderAlt extends Lambda<List<BottomNavigationBa
         Intrinsics.checkNotNullExpressionValue(string, "App.app.getString(R.string.template)");
         item1.setTitle(string);
         item1.setSelected(false);
-        item1.setIcon(2131165426);
-        item1.setSelectedIcon(2131165428);
+        item1.setIcon(R.drawable.ic_tool_template);
+        item1.setSelectedIcon(R.drawable.ic_tool_template_selected);
         Unit unit = Unit.INSTANCE;
         // The slot indices set the order: item5 goes to slot 1, item2 to 2, item3 to 3 and item6
         // to 4, regardless of their names.
@@ -49,8 +49,8 @@ public final class CompactMenuProviderAlt extends Lambda<List<BottomNavigationBa
         Intrinsics.checkNotNullExpressionValue(string5, "App.app.getString(R.string.photo_filter)");
         item5.setTitle(string5);
         item5.setSelected(false);
-        item5.setIcon(2131165401);
-        item5.setSelectedIcon(2131165402);
+        item5.setIcon(R.drawable.ic_tool_filter);
+        item5.setSelectedIcon(R.drawable.ic_tool_filter_selected);
         navItems[1] = item5;
 
         BottomNavigationBar.NavItem item2 = new BottomNavigationBar.NavItem();
@@ -58,8 +58,8 @@ public final class CompactMenuProviderAlt extends Lambda<List<BottomNavigationBa
         Intrinsics.checkNotNullExpressionValue(string2, "App.app.getString(R.string.text)");
         item2.setTitle(string2);
         item2.setSelected(false);
-        item2.setIcon(2131165359);
-        item2.setSelectedIcon(2131165360);
+        item2.setIcon(R.drawable.ic_tool_text);
+        item2.setSelectedIcon(R.drawable.ic_tool_text_selected);
         navItems[2] = item2;
 
         BottomNavigationBar.NavItem item3 = new BottomNavigationBar.NavItem();
@@ -67,8 +67,8 @@ public final class CompactMenuProviderAlt extends Lambda<List<BottomNavigationBa
         Intrinsics.checkNotNullExpressionValue(string3, "App.app.getString(R.string.sticker)");
         item3.setTitle(string3);
         item3.setSelected(false);
-        item3.setIcon(2131165424);
-        item3.setSelectedIcon(2131165425);
+        item3.setIcon(R.drawable.ic_tool_sticker);
+        item3.setSelectedIcon(R.drawable.ic_tool_sticker_selected);
         navItems[3] = item3;
 
         BottomNavigationBar.NavItem item6 = new BottomNavigationBar.NavItem();
@@ -76,8 +76,8 @@ public final class CompactMenuProviderAlt extends Lambda<List<BottomNavigationBa
         Intrinsics.checkNotNullExpressionValue(string6, "App.app.getString(R.string.background)");
         item6.setTitle(string6);
         item6.setSelected(false);
-        item6.setIcon(2131165312);
-        item6.setSelectedIcon(2131165313);
+        item6.setIcon(R.drawable.ic_tool_background);
+        item6.setSelectedIcon(R.drawable.ic_tool_background_selected);
         navItems[4] = item6;
 
         return Lists.arrayToList(navItems);

@@ -38,8 +38,8 @@ public final class RatioMenuProvider extends Lambda<List<BottomNavigationBar.Nav
         item1.setTitle(string);
         // All items start unselected.
         item1.setSelected(false);
-        item1.setIcon(2131165426);
-        item1.setSelectedIcon(2131165428);
+        item1.setIcon(R.drawable.ic_tool_template);
+        item1.setSelectedIcon(R.drawable.ic_tool_template_selected);
         navItems.add(item1);
 
         BottomNavigationBar.NavItem item2 = new BottomNavigationBar.NavItem();
@@ -49,8 +49,8 @@ public final class RatioMenuProvider extends Lambda<List<BottomNavigationBar.Nav
         Intrinsics.checkNotNullExpressionValue(string2, "App.app.getString(R.string.ratio)");
         item2.setTitle(string2);
         item2.setSelected(false);
-        item2.setIcon(2131165306);
-        item2.setSelectedIcon(2131165307);
+        item2.setIcon(R.drawable.ic_tool_ratio);
+        item2.setSelectedIcon(R.drawable.ic_tool_ratio_selected);
         navItems.add(item2);
 
         BottomNavigationBar.NavItem item3 = new BottomNavigationBar.NavItem();
@@ -58,8 +58,8 @@ public final class RatioMenuProvider extends Lambda<List<BottomNavigationBar.Nav
         Intrinsics.checkNotNullExpressionValue(string3, "App.app.getString(R.string.border)");
         item3.setTitle(string3);
         item3.setSelected(false);
-        item3.setIcon(2131165319);
-        item3.setSelectedIcon(2131165320);
+        item3.setIcon(R.drawable.ic_tool_border);
+        item3.setSelectedIcon(R.drawable.ic_tool_border_selected);
         navItems.add(item3);
 
         BottomNavigationBar.NavItem item4 = new BottomNavigationBar.NavItem();
@@ -67,8 +67,8 @@ public final class RatioMenuProvider extends Lambda<List<BottomNavigationBar.Nav
         Intrinsics.checkNotNullExpressionValue(string4, "App.app.getString(R.string.photo_filter)");
         item4.setTitle(string4);
         item4.setSelected(false);
-        item4.setIcon(2131165401);
-        item4.setSelectedIcon(2131165402);
+        item4.setIcon(R.drawable.ic_tool_filter);
+        item4.setSelectedIcon(R.drawable.ic_tool_filter_selected);
         navItems.add(item4);
 
         BottomNavigationBar.NavItem item5 = new BottomNavigationBar.NavItem();
@@ -76,8 +76,8 @@ public final class RatioMenuProvider extends Lambda<List<BottomNavigationBar.Nav
         Intrinsics.checkNotNullExpressionValue(string5, "App.app.getString(R.string.text)");
         item5.setTitle(string5);
         item5.setSelected(false);
-        item5.setIcon(2131165359);
-        item5.setSelectedIcon(2131165360);
+        item5.setIcon(R.drawable.ic_tool_text);
+        item5.setSelectedIcon(R.drawable.ic_tool_text_selected);
         navItems.add(item5);
 
         BottomNavigationBar.NavItem item6 = new BottomNavigationBar.NavItem();
@@ -85,8 +85,8 @@ public final class RatioMenuProvider extends Lambda<List<BottomNavigationBar.Nav
         Intrinsics.checkNotNullExpressionValue(string6, "App.app.getString(R.string.sticker)");
         item6.setTitle(string6);
         item6.setSelected(false);
-        item6.setIcon(2131165424);
-        item6.setSelectedIcon(2131165425);
+        item6.setIcon(R.drawable.ic_tool_sticker);
+        item6.setSelectedIcon(R.drawable.ic_tool_sticker_selected);
         navItems.add(item6);
 
         BottomNavigationBar.NavItem item7 = new BottomNavigationBar.NavItem();
@@ -94,8 +94,8 @@ public final class RatioMenuProvider extends Lambda<List<BottomNavigationBar.Nav
         Intrinsics.checkNotNullExpressionValue(string7, "App.app.getString(R.string.background)");
         item7.setTitle(string7);
         item7.setSelected(false);
-        item7.setIcon(2131165312);
-        item7.setSelectedIcon(2131165313);
+        item7.setIcon(R.drawable.ic_tool_background);
+        item7.setSelectedIcon(R.drawable.ic_tool_background_selected);
         navItems.add(item7);
 
         return navItems;

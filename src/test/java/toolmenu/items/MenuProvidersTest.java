@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuProvidersTest {
@@ -23,18 +24,24 @@ public class MenuProvidersTest {
         List<String> shown = new ArrayList<>();
         for (BottomNavigationBar.NavItem item : items) {
             assertFalse(item.getSelected());
-            shown.add(item.getTitle() + " " + item.getIcon() + "/" + item.getSelectedIcon());
+            String icon = name(item.getIcon());
+            assertEquals(icon + "_selected", name(item.getSelectedIcon()));
+            shown.add(item.getTitle() + " " + icon);
         }
         assertEquals(Arrays.asList(expected), shown);
         assertNotSame(items.get(0), provider.invoke().get(0));
     }
 
+    public static String name(int resId) {
+        return RuntimeEnvironment.getApplication().getResources().getResourceEntryName(resId);
+    }
+
     @Test
     public void providersBuildFreshUnselectedItemsInOrder() {
-        String template = "Template 2131165426/2131165428", layout = "Layout 2131165378/2131165379",
-                ratio = "Ratio 2131165306/2131165307", border = "Border 2131165319/2131165320",
-                filter = "Filter 2131165401/2131165402", text = "Text 2131165359/2131165360",
-                sticker = "Sticker 2131165424/2131165425", background = "Background 2131165312/2131165313";
+        String template = "Template ic_tool_template", layout = "Layout ic_tool_layout",
+                ratio = "Ratio ic_tool_ratio", border = "Border ic_tool_border",
+                filter = "Filter ic_tool_filter", text = "Text ic_tool_text",
+                sticker = "Sticker ic_tool_sticker", background = "Background ic_tool_background";
         check(FullMenuProvider.instance, template, layout, border, filter, text, sticker, background);
         check(RatioMenuProvider.instance, template, ratio, border, filter, text, sticker, background);
         check(BasicMenuProvider.instance, template, border, text, sticker, background);

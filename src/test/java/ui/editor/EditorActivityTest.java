@@ -72,12 +72,12 @@ public class EditorActivityTest {
         BottomNavigationBar bar = activity.findViewById(R.id.bottomNavigationBar);
         TextView template = (TextView) bar.getChildAt(0);
         TextView layout = (TextView) bar.getChildAt(1);
-        assertEquals(2131165426, resId(template.getCompoundDrawables()[1]));
+        assertEquals(R.drawable.ic_tool_template, resId(template.getCompoundDrawables()[1]));
         template.performClick();
-        assertEquals(2131165428, resId(template.getCompoundDrawables()[1]));
+        assertEquals(R.drawable.ic_tool_template_selected, resId(template.getCompoundDrawables()[1]));
         layout.performClick();
-        assertEquals(2131165379, resId(layout.getCompoundDrawables()[1]));
-        assertEquals(2131165426, resId(template.getCompoundDrawables()[1]));
+        assertEquals(R.drawable.ic_tool_layout_selected, resId(layout.getCompoundDrawables()[1]));
+        assertEquals(R.drawable.ic_tool_template, resId(template.getCompoundDrawables()[1]));
     }
 
     @Test
@@ -98,7 +98,7 @@ public class EditorActivityTest {
             assertEquals(i == 6 ? ratio.getSelectedIconRes() : ratio.getUnSelectIconRes(), shown);
         }
         ((RatioAdapter) rvRatio.getAdapter()).selectPosition(-1);
-        assertEquals(2131165287, resId(((ImageView) list(R.id.rvRatio).getChildAt(6)).getDrawable()));
+        assertEquals(R.drawable.ic_ratio_16_9, resId(((ImageView) list(R.id.rvRatio).getChildAt(6)).getDrawable()));
     }
 
     @Test

@@ -30,15 +30,15 @@ public final class EditorViewModel extends ViewModel {
      * for the ViewModel's lifetime.
      */
     public final List<AspectRatio> aspectRatios = ArrayUtils.asList(
-            new AspectRatio("1:1", 2131165289, 2131165290),
-            new AspectRatio("2:3", 2131165291, 2131165292),
-            new AspectRatio("3:2", 2131165293, 2131165294),
-            new AspectRatio("3:4", 2131165295, 2131165296),
-            new AspectRatio("4:3", 2131165297, 2131165298),
-            new AspectRatio("9:16", 2131165299, 2131165300),
-            new AspectRatio("16:9", 2131165287, 2131165288),
+            new AspectRatio("1:1", R.drawable.ic_ratio_1_1, R.drawable.ic_ratio_1_1_selected),
+            new AspectRatio("2:3", R.drawable.ic_ratio_2_3, R.drawable.ic_ratio_2_3_selected),
+            new AspectRatio("3:2", R.drawable.ic_ratio_3_2, R.drawable.ic_ratio_3_2_selected),
+            new AspectRatio("3:4", R.drawable.ic_ratio_3_4, R.drawable.ic_ratio_3_4_selected),
+            new AspectRatio("4:3", R.drawable.ic_ratio_4_3, R.drawable.ic_ratio_4_3_selected),
+            new AspectRatio("9:16", R.drawable.ic_ratio_9_16, R.drawable.ic_ratio_9_16_selected),
+            new AspectRatio("16:9", R.drawable.ic_ratio_16_9, R.drawable.ic_ratio_16_9_selected),
             new AspectRatio(ResUtils.getString(R.string.wallpaper),
-                    2131165399, 2131165400)
+                    R.drawable.ic_ratio_wallpaper, R.drawable.ic_ratio_wallpaper_selected)
     );
     public final List<LayoutListDto.LayoutInfoDto> layouts = new ArrayList<>();
     /**

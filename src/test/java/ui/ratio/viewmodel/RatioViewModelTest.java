@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import toolmenu.items.MenuProvidersTest;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,10 +20,11 @@ public class RatioViewModelTest {
     public void originalAndWallpaperComeFirst() {
         List<String> shown = new ArrayList<>();
         for (AspectRatio ratio : new RatioViewModel().getAspectRatios()) {
-            shown.add(ratio.getRatio() + " " + ratio.getUnSelectIconRes() + "/" + ratio.getSelectedIconRes());
+            String icon = MenuProvidersTest.name(ratio.getUnSelectIconRes());
+            assertEquals(icon + "_selected", MenuProvidersTest.name(ratio.getSelectedIconRes()));
+            shown.add(ratio.getRatio() + " " + icon);
         }
-        assertEquals(Arrays.asList("Original 2131165394/2131165395", "Wallpaper 2131165399/2131165400",
-                "1:1 2131165289/2131165290", "2:3 2131165291/2131165292", "3:2 2131165293/2131165294",
-                "3:4 2131165295/2131165296", "4:3 2131165297/2131165298"), shown);
+        assertEquals(Arrays.asList("Original ic_ratio_original", "Wallpaper ic_ratio_wallpaper", "1:1 ic_ratio_1_1",
+                "2:3 ic_ratio_2_3", "3:2 ic_ratio_3_2", "3:4 ic_ratio_3_4", "4:3 ic_ratio_4_3"), shown);
     }
 }

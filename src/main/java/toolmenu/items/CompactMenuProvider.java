@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds five items: template, photo filter, text, sticker and background. Compared with
@@ -80,6 +80,6 @@ public final class CompactMenuProvider extends Lambda<List<BottomNavigationBar.N
         item6.setSelectedIcon(R.drawable.ic_tool_background_selected);
         navItems[4] = item6;
 
-        return Lists.arrayToList(navItems);
+        return CollectionsKt.listOf(navItems);
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the same five items, in the same order and with the same icons, as CompactMenuProvider:
@@ -80,6 +80,6 @@ public final class CompactMenuProviderAlt extends Lambda<List<BottomNavigationBa
         item6.setSelectedIcon(R.drawable.ic_tool_background_selected);
         navItems[4] = item6;
 
-        return Lists.arrayToList(navItems);
+        return CollectionsKt.listOf(navItems);
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import s8.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
 import t5.ResUtils;
 
@@ -29,7 +29,7 @@ public final class EditorViewModel extends ViewModel {
      * The wallpaper label is looked up once, when the ViewModel is created, so it keeps that text
      * for the ViewModel's lifetime.
      */
-    public final List<AspectRatio> aspectRatios = ArrayUtils.asList(
+    public final List<AspectRatio> aspectRatios = CollectionsKt.listOf(
             new AspectRatio("1:1", R.drawable.ic_ratio_1_1, R.drawable.ic_ratio_1_1_selected),
             new AspectRatio("2:3", R.drawable.ic_ratio_2_3, R.drawable.ic_ratio_2_3_selected),
             new AspectRatio("3:2", R.drawable.ic_ratio_3_2, R.drawable.ic_ratio_3_2_selected),

@@ -7,7 +7,7 @@ import com.leku.puzzle.model.editor.AspectRatio;
 
 import java.util.List;
 
-import s8.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
 import t5.ResUtils;
 
@@ -19,7 +19,7 @@ import ui.ratio.listener.RatioSelectListener;
  */
 public final class RatioViewModel extends ViewModel {
     public RatioSelectListener listener;
-    public final List<AspectRatio> aspectRatios = ArrayUtils.asList(
+    public final List<AspectRatio> aspectRatios = CollectionsKt.listOf(
             new AspectRatio(ResUtils.getString(R.string.pic_original_ratio),
                     R.drawable.ic_ratio_original,
                     R.drawable.ic_ratio_original_selected),

@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.collections.CollectionsKt;
@@ -39,7 +38,6 @@ public final class CompactMenuProviderAlt extends Lambda<List<BottomNavigationBa
         item1.setSelected(false);
         item1.setIcon(R.drawable.ic_tool_template);
         item1.setSelectedIcon(R.drawable.ic_tool_template_selected);
-        Unit unit = Unit.INSTANCE;
         // The slot indices set the order: item5 goes to slot 1, item2 to 2, item3 to 3 and item6
         // to 4, regardless of their names.
         navItems[0] = item1;

@@ -44,7 +44,7 @@ public final class EditorViewModel extends ViewModel {
     /**
      * The LiveData is created on the first getLayoutsData() call, not with the ViewModel.
      */
-    public final Lazy layoutsData$delegate = LazyKt.lazy(
+    public final Lazy<MutableLiveData<List<LayoutListDto.LayoutInfoDto>>> layoutsData = LazyKt.lazy(
             () -> new MutableLiveData<>()
     );
 
@@ -61,7 +61,7 @@ public final class EditorViewModel extends ViewModel {
     }
 
     public final MutableLiveData<List<LayoutListDto.LayoutInfoDto>> getLayoutsData() {
-        return (MutableLiveData) layoutsData$delegate.getValue();
+        return layoutsData.getValue();
     }
 
     public final void setListener(RatioSelectListener listener) {

@@ -30,20 +30,20 @@ public final class BackgroundAdapter extends BaseMultiItemQuickAdapter<Backgroun
         this.addItemType(1, R.layout.rv_item_texture);
     }
 
-    private static final void applySelectedBorder(FrameLayout $flContainer) {
+    private static final void applySelectedBorder(FrameLayout flContainer) {
         GradientDrawable border = new GradientDrawable();
         // A radius of half the height turns the frame into a pill or circle. The height is only
         // known after layout, which is why this runs from post().
-        border.setCornerRadius((float) $flContainer.getHeight() / 2.0F);
+        border.setCornerRadius((float) flContainer.getHeight() / 2.0F);
         border.setStroke(DimenUtils.INSTANCE.dpToPx(2), Color.parseColor("#936AE7"));
-        $flContainer.setBackground(border);
+        flContainer.setBackground(border);
     }
 
-    private static final void applySelectedFill(FrameLayout $flContainer) {
+    private static final void applySelectedFill(FrameLayout flContainer) {
         GradientDrawable fill = new GradientDrawable();
-        fill.setCornerRadius((float) $flContainer.getHeight() / 2.0F);
+        fill.setCornerRadius((float) flContainer.getHeight() / 2.0F);
         fill.setColor(Color.parseColor("#EAE0FF"));
-        $flContainer.setBackground(fill);
+        flContainer.setBackground(fill);
     }
 
     @Override

@@ -34,14 +34,14 @@ public final class FilterAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
         this.addItemType(1, R.layout.rv_item_filter_separate);
     }
 
-    private static final void applySeparatorBackground(View $viewSeparate) {
+    private static final void applySeparatorBackground(View viewSeparate) {
         // A pill whose radius is half the separator's height. It is called from post() because the
         // height is 0 before layout.
         GradientDrawable background = ShapeUtils.INSTANCE.createRoundedDrawable(
             Color.parseColor("#CDCFD3"),
-            (float) $viewSeparate.getHeight() / 2.0F
+            (float) viewSeparate.getHeight() / 2.0F
         );
-        $viewSeparate.setBackground(background);
+        viewSeparate.setBackground(background);
     }
 
     @Override
